@@ -1,0 +1,15 @@
+package ballerina.lang_boolean._1_0_0;
+
+/**
+ * Saved state of $moduleInit so a yielded strand can resume at the step it left.
+ */
+public class $moduleInitFrame {
+
+    public  Object  _ret;
+
+    // whether the module init result was an error
+    public  boolean _0;
+
+    public  int     state;
+    
+}

@@ -1,0 +1,16 @@
+package ballerina.lang_boolean._1_0_0;
+
+import org.ballerinalang.jvm.values.TypedescValue;
+
+/**
+ * Saved locals and state of the module's own init for resumption.
+ */
+public class ballerina_lang_boolean_1_0_0__init_Frame {
+
+    public  Object          _0;
+
+    public  TypedescValue   _1;
+
+    public  int             state;
+    
+}

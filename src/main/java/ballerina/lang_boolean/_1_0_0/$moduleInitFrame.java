@@ -5,10 +5,10 @@ package ballerina.lang_boolean._1_0_0;
  */
 public class $moduleInitFrame {
 
-    public  Object  _ret;
+    public  Object  result;
 
     // whether the module init result was an error
-    public  boolean _0;
+    public  boolean errorFlag;
 
     public  int     state;
     

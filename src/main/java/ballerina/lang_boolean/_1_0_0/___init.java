@@ -193,8 +193,8 @@ public class ___init extends ValueCreator {
         if (strand.resumeIndex > 0) {
             // Resume from the frame saved when the strand yielded.
             ballerina_lang_boolean_1_0_0__init_Frame init = (ballerina_lang_boolean_1_0_0__init_Frame) strand.frames[--strand.resumeIndex];
-            result = init._0;
-            typeDesc = init._1;
+            result = init.result;
+            typeDesc = init.typeDesc;
             state = init.state;
         }
         switch (state) {
@@ -218,8 +218,8 @@ public class ___init extends ValueCreator {
                 break;
         }
         ballerina_lang_boolean_1_0_0__init_Frame init = new ballerina_lang_boolean_1_0_0__init_Frame();
-        init._0 = result;
-        init._1 = typeDesc;
+        init.result = result;
+        init.typeDesc = typeDesc;
         init.state = state;
         // Push order must mirror the pop above, since frames form a stack per strand.
         strand.frames[strand.resumeIndex++] = init;
@@ -236,7 +236,7 @@ public class ___init extends ValueCreator {
         Object result = null;
         if (strand.resumeIndex > 0) {
             ballerina_lang_boolean_1_0_0__start_Frame start = (ballerina_lang_boolean_1_0_0__start_Frame) strand.frames[--strand.resumeIndex];
-            result = start._0;
+            result = start.result;
             state = start.state;
         }
         switch (state) {
@@ -249,7 +249,7 @@ public class ___init extends ValueCreator {
             // Only an unknown state reaches here; states 0 to 3 complete immediately.
             default:
                 ballerina_lang_boolean_1_0_0__start_Frame start = new ballerina_lang_boolean_1_0_0__start_Frame();
-                start._0 = result;
+                start.result = result;
                 start.state = state;
                 strand.frames[strand.resumeIndex++] = start; 
                 return result;
@@ -266,7 +266,7 @@ public class ___init extends ValueCreator {
         Object result = null;
         if (strand.resumeIndex > 0) {
             ballerina_lang_boolean_1_0_0__stop_Frame stop = (ballerina_lang_boolean_1_0_0__stop_Frame) strand.frames[--strand.resumeIndex];
-            result = stop._0;
+            result = stop.result;
             state = stop.state;
         }
         switch (state) {
@@ -278,7 +278,7 @@ public class ___init extends ValueCreator {
                 break;
             default:
                 ballerina_lang_boolean_1_0_0__stop_Frame stop = new ballerina_lang_boolean_1_0_0__stop_Frame();
-                stop._0 = result;
+                stop.result = result;
                 stop.state = state;
                 strand.frames[strand.resumeIndex++] = stop; 
                 return result;
@@ -299,8 +299,8 @@ public class ___init extends ValueCreator {
         boolean errorFlag = false;
         if (strand.resumeIndex > 0) {
             $moduleInitFrame moduleinit = ($moduleInitFrame) strand.frames[--strand.resumeIndex];
-            result = moduleinit._ret;
-            errorFlag = moduleinit._0;
+            result = moduleinit.result;
+            errorFlag = moduleinit.errorFlag;
             state = moduleinit.state;
         }
         switch (state) {
@@ -328,8 +328,8 @@ public class ___init extends ValueCreator {
                 break;
         }
         $moduleInitFrame moduleinit = new $moduleInitFrame();
-        moduleinit._ret = result;
-        moduleinit._0 = errorFlag;
+        moduleinit.result = result;
+        moduleinit.errorFlag = errorFlag;
         moduleinit.state = state;
         strand.frames[strand.resumeIndex++] = moduleinit; 
         return result;
@@ -347,8 +347,8 @@ public class ___init extends ValueCreator {
         boolean errorFlag = false;
         if (strand.resumeIndex > 0) {
             $moduleStartFrame modulestart = ($moduleStartFrame) strand.frames[--strand.resumeIndex];
-            result = modulestart._ret;
-            errorFlag = modulestart._0;
+            result = modulestart.result;
+            errorFlag = modulestart.errorFlag;
             state = modulestart.state;
         }
 
@@ -376,8 +376,8 @@ public class ___init extends ValueCreator {
                 break;
         }
         $moduleStartFrame modulestart = new $moduleStartFrame();
-        modulestart._ret = result;
-        modulestart._0 = errorFlag;
+        modulestart.result = result;
+        modulestart.errorFlag = errorFlag;
         modulestart.state = state;
         strand.frames[strand.resumeIndex++] = modulestart; 
         return result;

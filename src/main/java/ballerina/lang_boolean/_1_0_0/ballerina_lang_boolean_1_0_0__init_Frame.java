@@ -7,9 +7,9 @@ import org.ballerinalang.jvm.values.TypedescValue;
  */
 public class ballerina_lang_boolean_1_0_0__init_Frame {
 
-    public  Object          _0;
+    public  Object          result;
 
-    public  TypedescValue   _1;
+    public  TypedescValue   typeDesc;
 
     public  int             state;
     

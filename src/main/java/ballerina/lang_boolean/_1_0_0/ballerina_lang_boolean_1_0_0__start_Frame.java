@@ -5,7 +5,7 @@ package ballerina.lang_boolean._1_0_0;
  */
 public class ballerina_lang_boolean_1_0_0__start_Frame {
 
-    public  Object _0;
+    public  Object result;
 
     public  int    state;
     

@@ -21,9 +21,9 @@ public class boolean_ {
         // values.
         if (strand.resumeIndex > 0) {
             fromStringFrame fromstring = (fromStringFrame) strand.frames[--strand.resumeIndex];
-            result = fromstring._0;
-            string = fromstring._1;
-            resume = fromstring._syn0;
+            result = fromstring.result;
+            string = fromstring.string;
+            resume = fromstring.resume;
             state = fromstring.state;
         }
         
@@ -54,9 +54,9 @@ public class boolean_ {
             break;
         }
         fromStringFrame fromstring = new fromStringFrame();
-        fromstring._0 = result;
-        fromstring._1 = string;
-        fromstring._syn0 = resume;
+        fromstring.result = result;
+        fromstring.string = string;
+        fromstring.resume = resume;
         fromstring.state = state;
         strand.frames[strand.resumeIndex++] = fromstring; 
         return result;

@@ -7,10 +7,10 @@ import org.ballerinalang.jvm.values.api.BString;
  */
 public class fromStringFrame {
 
-    public  Object _0;
+    public  Object result;
 
-    public  BString _1;
-    public  boolean _syn0;
+    public  BString string;
+    public  boolean resume;
 
     public  int state;
     

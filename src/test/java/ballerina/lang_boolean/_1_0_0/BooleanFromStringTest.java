@@ -30,8 +30,8 @@ public class BooleanFromStringTest {
     private static Strand yieldedIn(int state, Object savedResult) {
         Strand strand = new Strand(new Scheduler(false));
         fromStringFrame frame = new fromStringFrame();
-        frame._0 = savedResult;
-        frame._1 = new BString("true");
+        frame.result = savedResult;
+        frame.string = new BString("true");
         frame.state = state;
         strand.frames = new Object[] {frame};
         strand.resumeIndex = 1;

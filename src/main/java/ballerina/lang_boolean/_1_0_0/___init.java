@@ -22,7 +22,6 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.ValueCreator;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 
 /**
  * Module entry point and value creator; init and start run as resumable state machines on strands.
@@ -31,7 +30,7 @@ public class ___init extends ValueCreator {
 
     public static final BLockStore LOCK_STORE = new BLockStore();
 
-    static StrandMetadata strandMetadata = new StrandMetadata("ballerina", "lang.boolean", "1.0.0", (String) null, "main");
+    static StrandMetadata strandMetadata = new StrandMetadata("ballerina", "lang.boolean", "1.0.0", null, "main");
 
     public static MapValue $annotation_data;
 
@@ -41,7 +40,7 @@ public class ___init extends ValueCreator {
     public MapValue<String, Object> createRecordValue(String recordName) {
         switch (recordName.hashCode()) {
             default:
-                throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append(recordName).toString());
+                throw new BLangRuntimeException("No such field or method: " + recordName);
         }
     }
 
@@ -208,7 +207,7 @@ public class ___init extends ValueCreator {
             case 2:
                 // Builds an empty map of any for annotation data; it needs no entries since none
                 // are declared.
-                $annotation_data = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0])).instantiate(strand, (BInitialValueEntry[]) (new MappingInitialValueEntry[(int) 0L]));
+                $annotation_data = (MapValue) new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]).instantiate(strand, new MappingInitialValueEntry[0]);
                 result = null;
             case 3:
             case 4:
